@@ -1,0 +1,8 @@
+package es.lordevel.samuel.camerax_mvvm;
+
+public interface MainActivity_GeneratedInjector {
+  /**
+   * ActivityC implements this, giving MainActivity the activity-level bindings.
+   */
+  void injectMainActivity(MainActivity mainActivity);
+}

@@ -1,0 +1,44 @@
+package es.lordevel.samuel.camerax_mvvm.ui.camera.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class PhotoViewModel_HiltModules {
+  private PhotoViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds PhotoViewModel to the ViewModel map under its class key, so a lookup by that class
+     * yields it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(PhotoViewModel.class)
+    public abstract ViewModel binds(PhotoViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(PhotoViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

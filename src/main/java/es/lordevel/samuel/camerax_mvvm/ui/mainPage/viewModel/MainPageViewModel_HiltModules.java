@@ -1,0 +1,44 @@
+package es.lordevel.samuel.camerax_mvvm.ui.mainPage.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class MainPageViewModel_HiltModules {
+  private MainPageViewModel_HiltModules() {
+  }
+
+  @dagger.Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Adds MainPageViewModel to the ViewModel map under its class key, so a lookup by that class
+     * yields it.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(MainPageViewModel.class)
+    public abstract ViewModel binds(MainPageViewModel vm);
+  }
+
+  @dagger.Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Only the key's presence matters here; the value is always true.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(MainPageViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}

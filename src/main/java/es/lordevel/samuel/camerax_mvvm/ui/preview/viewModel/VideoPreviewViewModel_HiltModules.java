@@ -1,0 +1,44 @@
+package es.lordevel.samuel.camerax_mvvm.ui.preview.viewModel;
+
+import androidx.lifecycle.ViewModel;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Provides;
+import dagger.multibindings.IntoMap;
+import dagger.multibindings.LazyClassKey;
+
+public final class VideoPreviewViewModel_HiltModules {
+  private VideoPreviewViewModel_HiltModules() {
+  }
+
+  @Module
+  public abstract static class BindsModule {
+    private BindsModule() {
+    }
+
+    /**
+     * Binds into a map keyed by this class, exposed as ViewModel.
+     */
+    @Binds
+    @IntoMap
+    @LazyClassKey(VideoPreviewViewModel.class)
+    public abstract ViewModel binds(VideoPreviewViewModel vm);
+  }
+
+  @Module
+  public static final class KeyModule {
+    private KeyModule() {
+    }
+
+    /**
+     * Boolean entry under the same key; only the key's presence matters.
+     */
+    @Provides
+    @IntoMap
+    @LazyClassKey(VideoPreviewViewModel.class)
+    public static boolean provide() {
+      return true;
+    }
+  }
+}
