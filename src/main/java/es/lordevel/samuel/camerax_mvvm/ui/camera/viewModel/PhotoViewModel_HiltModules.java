@@ -3,6 +3,7 @@ package es.lordevel.samuel.camerax_mvvm.ui.camera.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class PhotoViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PhotoViewModel.class)
     public abstract ViewModel binds(PhotoViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class PhotoViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PhotoViewModel.class)
     public static boolean provide() {
       return true;

@@ -4,13 +4,12 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.DialogFragment
 import androidx.navigation.fragment.findNavController
 import dagger.hilt.android.AndroidEntryPoint
 import es.lordevel.samuel.camerax_mvvm.databinding.DialogOpenCameraOptionsBinding
 
 @AndroidEntryPoint
-class OpenCameraOptionsDialog: DialogFragment() {
+class OpenCameraOptionsDialog: Hilt_OpenCameraOptionsDialog() {
 
     /**
      * Set in onCreateView; reading it earlier throws.

@@ -3,6 +3,7 @@ package es.lordevel.samuel.camerax_mvvm.ui.mainPage.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
 import dagger.multibindings.LazyClassKey;
@@ -22,6 +23,7 @@ public final class MainPageViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(MainPageViewModel.class)
     public abstract ViewModel binds(MainPageViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class MainPageViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(MainPageViewModel.class)
     public static boolean provide() {
       return true;

@@ -5,7 +5,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.media3.common.MediaItem
 import androidx.media3.exoplayer.ExoPlayer
@@ -16,7 +15,7 @@ import es.lordevel.samuel.camerax_mvvm.databinding.FragmentVideoPreviewBinding
 import es.lordevel.samuel.camerax_mvvm.ui.preview.viewModel.VideoPreviewViewModel
 
 @AndroidEntryPoint
-class VideoPreviewFragment : Fragment() {
+class VideoPreviewFragment : Hilt_VideoPreviewFragment() {
 
     private val viewModel: VideoPreviewViewModel by viewModels()
     private val args: VideoPreviewFragmentArgs by navArgs()

@@ -3,6 +3,7 @@ package es.lordevel.samuel.camerax_mvvm.ui.preview.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class PhotoPreviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(PhotoPreviewViewModel.class)
     public abstract ViewModel binds(PhotoPreviewViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class PhotoPreviewViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(PhotoPreviewViewModel.class)
     public static boolean provide() {
       return true;

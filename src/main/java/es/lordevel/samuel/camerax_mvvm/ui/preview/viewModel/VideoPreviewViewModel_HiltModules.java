@@ -3,6 +3,7 @@ package es.lordevel.samuel.camerax_mvvm.ui.preview.viewModel;
 import androidx.lifecycle.ViewModel;
 
 import dagger.Binds;
+import dagger.hilt.android.internal.lifecycle.HiltViewModelMap;
 import dagger.Module;
 import dagger.Provides;
 import dagger.multibindings.IntoMap;
@@ -22,6 +23,7 @@ public final class VideoPreviewViewModel_HiltModules {
      */
     @Binds
     @IntoMap
+    @HiltViewModelMap
     @LazyClassKey(VideoPreviewViewModel.class)
     public abstract ViewModel binds(VideoPreviewViewModel vm);
   }
@@ -36,6 +38,7 @@ public final class VideoPreviewViewModel_HiltModules {
      */
     @Provides
     @IntoMap
+    @HiltViewModelMap.KeySet
     @LazyClassKey(VideoPreviewViewModel.class)
     public static boolean provide() {
       return true;

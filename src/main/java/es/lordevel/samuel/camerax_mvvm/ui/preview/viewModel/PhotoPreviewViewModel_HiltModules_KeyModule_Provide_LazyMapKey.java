@@ -1,0 +1,15 @@
+package es.lordevel.samuel.camerax_mvvm.ui.preview.viewModel;
+
+import dagger.internal.IdentifierNameString;
+import dagger.internal.KeepFieldType;
+
+/**
+ * The class name behind the @LazyClassKey of KeyModule.provide, in the form Dagger generates.
+ */
+@IdentifierNameString
+public final class PhotoPreviewViewModel_HiltModules_KeyModule_Provide_LazyMapKey {
+  @KeepFieldType
+  static PhotoPreviewViewModel keepFieldType;
+
+  public static String lazyClassKeyName = "es.lordevel.samuel.camerax_mvvm.ui.preview.viewModel.PhotoPreviewViewModel";
+}
