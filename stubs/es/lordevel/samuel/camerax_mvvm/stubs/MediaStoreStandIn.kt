@@ -18,7 +18,7 @@ import org.robolectric.Robolectric
  * temporary folder. It does what the app asks of the media store: insert an entry, open it for
  * writing and reading, delete it.
  */
-class MediaStoreStandIn : ContentProvider() {
+open class MediaStoreStandIn : ContentProvider() {
 
     private val rows = mutableMapOf<Long, ContentValues>()
     private var nextId = 1L

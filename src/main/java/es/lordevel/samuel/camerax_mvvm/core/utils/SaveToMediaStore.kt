@@ -72,7 +72,7 @@ object SaveToMediaStore {
         val retriever = MediaMetadataRetriever()
         return try {
             retriever.setDataSource(context, uri)
-            retriever.frameAtTime
+            retriever.getFrameAtTime(0)
         } catch (e: Exception) {
             Log.e(TAG, "Could not read a frame of $uri", e)
             null
