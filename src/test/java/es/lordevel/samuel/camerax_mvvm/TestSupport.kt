@@ -3,6 +3,7 @@ package es.lordevel.samuel.camerax_mvvm
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
@@ -104,3 +105,5 @@ fun madeVideo(frame: Bitmap = madeBitmap(Color.BLUE)): Uri {
 }
 
 fun drawableRes(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
+
+fun shownBitmap(view: ImageView): Bitmap? = (view.drawable as BitmapDrawable?)?.bitmap
