@@ -32,6 +32,7 @@ open class MediaStoreStandIn : ContentProvider() {
     override fun insert(uri: Uri, values: ContentValues?): Uri? {
         val id = nextId++
         rows[id] = ContentValues(values ?: ContentValues())
+        File(folder, id.toString()).createNewFile()
         return ContentUris.withAppendedId(uri, id)
     }
 

@@ -1,5 +1,6 @@
 package es.lordevel.samuel.camerax_mvvm
 
+import android.Manifest
 import android.content.ContentValues
 import android.graphics.Bitmap
 import android.graphics.Color
@@ -7,6 +8,7 @@ import android.graphics.drawable.BitmapDrawable
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
+import android.view.View
 import android.widget.ImageView
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.LiveData
@@ -107,3 +109,16 @@ fun madeVideo(frame: Bitmap = madeBitmap(Color.BLUE)): Uri {
 fun drawableRes(view: ImageView): Int = shadowOf(view.drawable).createdFromResId
 
 fun shownBitmap(view: ImageView): Bitmap? = (view.drawable as BitmapDrawable?)?.bitmap
+
+fun <T : View> MainActivity.view(id: Int): T = currentFragment.requireView().findViewById<T>(id)!!
+
+/**
+ * Opens a camera screen the way a user does: the camera permission granted, the main page's
+ * button, then the option (btnTakePhoto or btnRecordVideo).
+ */
+fun MainActivity.openCameraScreen(option: Int): Fragment {
+    shadowOf(application).grantPermissions(Manifest.permission.CAMERA)
+    view<View>(R.id.btnOpenCamera).performClick()
+    view<View>(option).performClick()
+    return currentFragment
+}

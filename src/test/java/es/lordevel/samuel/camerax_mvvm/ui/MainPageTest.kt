@@ -5,7 +5,6 @@ import android.content.Intent
 import android.content.pm.PackageManager
 import android.graphics.Color
 import android.view.View
-import android.widget.Button
 import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
@@ -14,10 +13,12 @@ import es.lordevel.samuel.camerax_mvvm.R
 import es.lordevel.samuel.camerax_mvvm.currentFragment
 import es.lordevel.samuel.camerax_mvvm.idleUntil
 import es.lordevel.samuel.camerax_mvvm.navController
+import es.lordevel.samuel.camerax_mvvm.openCameraScreen
 import es.lordevel.samuel.camerax_mvvm.savePicture
 import es.lordevel.samuel.camerax_mvvm.shownBitmap
 import es.lordevel.samuel.camerax_mvvm.saveVideo
 import es.lordevel.samuel.camerax_mvvm.startApp
+import es.lordevel.samuel.camerax_mvvm.view
 import es.lordevel.samuel.camerax_mvvm.stubs.MediaStoreStandIn
 import es.lordevel.samuel.camerax_mvvm.ui.preview.view.PhotoPreviewFragment
 import es.lordevel.samuel.camerax_mvvm.ui.preview.view.VideoPreviewFragment
@@ -42,7 +43,7 @@ class MainPageTest {
         activity = startApp()
     }
 
-    private fun <T : View> view(id: Int): T = activity.currentFragment.requireView().findViewById<T>(id)!!
+    private fun <T : View> view(id: Int): T = activity.view(id)
 
     private fun currentDestination() = activity.navController.currentDestination?.id
 
@@ -127,14 +128,11 @@ class MainPageTest {
 
     @Test
     fun optionsDialogOpensThePhotoAndVideoScreens() {
-        shadowOf(activity.application).grantPermissions(Manifest.permission.CAMERA)
-        view<View>(R.id.btnOpenCamera).performClick()
-        view<Button>(R.id.btnTakePhoto).performClick()
+        activity.openCameraScreen(R.id.btnTakePhoto)
         assertEquals(R.id.photoFragment, currentDestination())
 
         activity.navController.navigateUp()
-        view<View>(R.id.btnOpenCamera).performClick()
-        view<Button>(R.id.btnRecordVideo).performClick()
+        activity.openCameraScreen(R.id.btnRecordVideo)
         assertEquals(R.id.videoFragment, currentDestination())
     }
 }
