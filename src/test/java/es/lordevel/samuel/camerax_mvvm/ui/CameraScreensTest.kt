@@ -7,6 +7,7 @@ import android.os.Vibrator
 import android.view.MotionEvent
 import android.view.View
 import android.widget.ImageView
+import androidx.media3.ui.PlayerView
 import es.lordevel.samuel.camerax_mvvm.MainActivity
 import es.lordevel.samuel.camerax_mvvm.R
 import es.lordevel.samuel.camerax_mvvm.currentFragment
@@ -124,6 +125,7 @@ class CameraScreensTest {
         video.showVideo(recorded)
         assertTrue(activity.currentFragment is VideoPreviewFragment)
         assertEquals(recorded.toString(), VideoPreviewFragmentArgs.fromBundle(activity.currentFragment.requireArguments()).videoUri)
+        idleUntil { activity.view<PlayerView>(R.id.vvPreview).player?.currentMediaItem?.localConfiguration?.uri == recorded }
         assertEquals(View.VISIBLE, activity.view<View>(R.id.btnConfirmPhoto).visibility)
     }
 
