@@ -2,6 +2,8 @@ package es.lordevel.samuel.camerax_mvvm.ui
 
 import android.view.View
 import android.widget.ImageView
+import androidx.media3.exoplayer.ExoPlayer
+import androidx.media3.ui.PlayerView
 import es.lordevel.samuel.camerax_mvvm.MainActivity
 import es.lordevel.samuel.camerax_mvvm.R
 import es.lordevel.samuel.camerax_mvvm.await
@@ -96,8 +98,11 @@ class PreviewScreensTest {
     @Test
     fun rejectingAVideoRemovesItAndGoesBack() {
         val video = previewRecordedVideo()
+        val player = activity.view<PlayerView>(R.id.vvPreview).player as ExoPlayer
         click(R.id.btnDiscardPhoto)
         idleUntil { currentDestination() == R.id.videoFragment }
+        // Leaving the preview releases its player.
+        assertTrue(player.isReleased)
         assertTrue(runCatching { activity.contentResolver.openInputStream(video) }.exceptionOrNull() is FileNotFoundException)
         assertNull(lastSavedMedia())
     }

@@ -82,4 +82,10 @@ class VideoPreviewFragment : Hilt_VideoPreviewFragment() {
             }
         }
     }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // Each view creates its own player, so it is released with that view.
+        binding.vvPreview.player?.release()
+    }
 }
